@@ -17,11 +17,11 @@ public class InterstitialActivity extends Activity {
     /**
      * Timer ticks since the first touch, 500 ms each; ACTION_UP exits at 10, about 5 seconds.
      */
-    private int ad_count =0;
+    private volatile int ad_count =0;
     /**
      * Set to 1 by any down or move event and never reset.
      */
-    private int ad_count_flag =0;
+    private volatile int ad_count_flag =0;
     //タイマーの作成
     Timer timer01 = new Timer(true);
 
@@ -38,6 +38,11 @@ public class InterstitialActivity extends Activity {
 
         // The ad cannot be loaded yet here, so this only starts the first load.
         showInterstitial();
+    }
+
+    protected void onDestroy() {
+        timer01.cancel();
+        super.onDestroy();
     }
 
     private void showInterstitial() {

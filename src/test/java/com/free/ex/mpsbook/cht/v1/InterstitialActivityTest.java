@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialActivityTest {
@@ -155,5 +156,19 @@ public class InterstitialActivityTest {
         }
         assertTrue(touch(a, MotionEvent.ACTION_DOWN));
         assertFalse(liftQuits(a));
+    }
+
+    @Test
+    public void destroyStopsTheTimer() throws Exception {
+        ActivityController<InterstitialActivity> c = Robolectric.buildActivity(InterstitialActivity.class).setup();
+        InterstitialActivity a = c.get();
+        assertTrue(touch(a, MotionEvent.ACTION_DOWN));
+        c.pause().stop().destroy();
+        Field count = InterstitialActivity.class.getDeclaredField("ad_count");
+        count.setAccessible(true);
+        Thread.sleep(100);
+        int ticks = count.getInt(a);
+        Thread.sleep(1100);
+        assertEquals(ticks, count.getInt(a));
     }
 }
