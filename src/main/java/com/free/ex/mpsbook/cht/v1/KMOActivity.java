@@ -14,22 +14,17 @@ import java.util.Timer;
 //遊戲選單主體類別
 public class KMOActivity extends Activity 
 {
-	/**
-	 * Each value is written as a negative decimal because its 32-bit pattern has the top bit set.
-	 * For example, -65536 is 0xFFFF0000 in two's complement. The array holds ten entries, so valid
-	 * indices run from 0 to 9.
-	 */
 	public  int[]			item_color01 = {
-			-65536, -40704, -256, -16711936, -16776961,
-			-16777216, -7434610, -6283024, -6270419, -16181
+			Color.RED, 0xffFF6100, Color.YELLOW, Color.GREEN, Color.BLUE,
+			Color.BLACK, 0xff8E8E8E, 0xffA020F0, 0xffA0522D, 0xffFFC0CB
 		  };
 	/**
 	 * This array is the same length as item_color01 (ten), so any index that is valid for one is
 	 * also valid for the other.
 	 */
 	public  int[]     		item_color02 = {
-		   	-11730944, -10215168, -10794240, -16752640, -16777136,
-			-12829636, -14211289, -12976017, -11519430, -10485712
+		   	0xff4D0000, 0xff642100, 0xff5B4B00, 0xff006000, 0xff000050,
+			0xff3C3C3C, 0xff272727, 0xff3A006F, 0xff503A3A, 0xff600030
 		  };	
 
 	public  int     getAction_value;
