@@ -66,7 +66,7 @@ public class KMOActivity extends Activity
 	 * This starts equal to ad_height (50) but is a mutable field, so it can differ from that
 	 * constant once assigned.
 	 */
-	public  int     ad_top01              = 50; 
+	public  int     ad_top01              = ad_height; 
 	public  int     touch_up              = 0;
 	public  int     touch_down            = 0;
 	
@@ -284,7 +284,7 @@ public class KMOActivity extends Activity
 	/**
 	 * There are 255 rows of six ints each, the same row width as the button tables below.
 	 */
-	private int[][] touchxy = new int[255][6];
+	private int[][] touchxy = new int[touchxy_max][6];
 	
 	//公用設定值
 	public int touch_flag01 = 0;
@@ -303,7 +303,7 @@ public class KMOActivity extends Activity
 	private int word_color01 = 5;
 	private int word_color02 = 5;
 	private int word_color_step = 5;
-	private int start_fade_in_count = 1;
+	private int start_fade_in_count = start_fade_in_count_default;
 	/**
 	 * One slot per row of start_item01 and per string of start_item_str, ten entries each, all
 	 * index-aligned. The rows tile an 800 by 480 layout, so the first four values read as x, y,
@@ -345,7 +345,7 @@ public class KMOActivity extends Activity
 	private int operate_item_touch_flag = 0;
 	private int operate_menu_flag = 0;
 	private int operate_item_select01 = 255;
-	private int operate_fade_in_count = 1;
+	private int operate_fade_in_count = operate_fade_in_count_default;
 	private Drawable[] operate_item_pic01 = new Drawable[2];
 	private int operate_item_set = 0;
 	
@@ -381,7 +381,7 @@ public class KMOActivity extends Activity
 	private int infor_menu_flag = 0;
 	private int infor_item_select01 = 255;
 	private int infor_item_touch_flag = 0;
-	private int infor_fade_in_count = 1;
+	private int infor_fade_in_count = infor_fade_in_count_default;
 	/**
 	 * infor_item01 lays out 10 columns of 80 px spanning x 0 to 800, with rows at y 160, 240, 320
 	 * and 400. Its row 0, the cancel button, covers x 560 to 800 and y 400 to 480.
@@ -421,7 +421,7 @@ public class KMOActivity extends Activity
 	private int chapter_menu_flag = 0;
 	private int chapter_item_select01 = 255;
 	private int chapter_pic_select = 0;
-	private int chapter_fade_in_count = 1;
+	private int chapter_fade_in_count = chapter_fade_in_count_default;
 	private int chapter_pen_color = Color.WHITE;
 	private int chapter_pen_size = 4;
 	private int chapter_blackboard_clear = 0;
@@ -482,7 +482,7 @@ public class KMOActivity extends Activity
 	private int complete_first_flag = 1;
 	private int complete_menu_flag = 0;
 	private int complete_item_select01 = 255;
-	private int complete_fade_in_count = 1;
+	private int complete_fade_in_count = complete_fade_in_count_default;
 	private int complete_load_flag = 1;
 	
 	/**
@@ -531,7 +531,7 @@ public class KMOActivity extends Activity
 	private int recommend_item_touch_flag = 0;
 	private int recommend_menu_flag = 0;
 	private int recommend_item_select01 = 255;
-	private int recommend_fade_in_count = 1;
+	private int recommend_fade_in_count = recommend_fade_in_count_default;
 	private int[] recommend_light_item = new int[2];
 	
 	/**
@@ -642,7 +642,7 @@ public class KMOActivity extends Activity
 	private int support_first_flag = 1;
 	private int support_load_flag = 1;
 	private int support_item_select01 = 255;
-	private int support_fade_in_count = 1;
+	private int support_fade_in_count = support_fade_in_count_default;
 	
 	/**
 	 * There are four slots for four buttons. support_url holds three links, lining up with the
@@ -683,7 +683,7 @@ public class KMOActivity extends Activity
 	private int marker_first_flag = 1;
 	private int marker_menu_flag = 0;
 	private int marker_item_select01 = 255;
-	private int marker_fade_in_count = 1;
+	private int marker_fade_in_count = marker_fade_in_count_default;
 	private int marker_load_flag = 1;
 	
 	/**
@@ -730,7 +730,7 @@ public class KMOActivity extends Activity
 	private int sketch_menu_flag = 0;
 	private int sketch_item_select01 = 255;
 	private int sketch_pic_select = 0;
-	private int sketch_fade_in_count = 1;
+	private int sketch_fade_in_count = sketch_fade_in_count_default;
 	private int sketch_pen_color = Color.WHITE;
 	private int sketch_pen_size = 8;
 	private int sketch_blackboard_clear = 0;
@@ -806,7 +806,7 @@ public class KMOActivity extends Activity
 	private int coloration_menu_flag = 0;
 	private int coloration_item_select01 = 255;
 	private int coloration_pic_select = 0;
-	private int coloration_fade_in_count = 1;
+	private int coloration_fade_in_count = coloration_fade_in_count_default;
 	private int coloration_pen_color = Color.WHITE;
 	private int coloration_pen_size = 8;
 	private int coloration_blackboard_clear = 0;
@@ -866,7 +866,7 @@ public class KMOActivity extends Activity
 	///////////////////////////////////////////////////////////////////////////////////
 	
 	//音樂旗標宣告
-	private int music_fade_in_count = 1;
+	private int music_fade_in_count = music_fade_in_count_default;
 	private int music_item_count = 0;
 	private int music_item_time_record = 0;
 	private int music_menu_flag = 0;
@@ -879,12 +879,12 @@ public class KMOActivity extends Activity
 	private int sound_zoom = 0;
 	private int icon_move_count = 1;
 	private int icon_move_time_record = 0;
-	private int music_addr_x = 510;
+	private int music_addr_x = music_addr_x_set;
 
 	///////////////////////////////////////////////////////////////////////////////////
 	
 	//離開遊戲宣告
-	private int game_exit_fade_in_count = 1;
+	private int game_exit_fade_in_count = game_exit_fade_in_count_default;
 	private int game_exit_flag = 0;
 	private int game_exit_first_flag = 1;
 
@@ -894,9 +894,9 @@ public class KMOActivity extends Activity
 	 */
 	public KMOActivity() {
 		//音樂圖示位置與移動量
-		music_addr_y = 310;
-		sound_addr_x = 610;
-		sound_addr_y = 232;
+		music_addr_y = music_addr_y_set;
+		sound_addr_x = sound_addr_x_set;
+		sound_addr_y = sound_addr_y_set;
 		music_move_x = 10;
 		music_move_y = 2;
 		sound_move_x = 20;
@@ -958,7 +958,7 @@ public class KMOActivity extends Activity
 		    case KeyEvent.KEYCODE_MENU:
 	    	//主選單按返回鍵時開啟離開遊戲畫面，其他畫面則回到主選單
 	    	if(start_menu_flag == 1 && keycode == KeyEvent.KEYCODE_BACK){
-	    		game_exit_fade_in_count = 1;
+	    		game_exit_fade_in_count = game_exit_fade_in_count_default;
 	    		game_exit_flag = 1;
 	    		game_exit_first_flag = 1;
 	    		
@@ -985,7 +985,7 @@ public class KMOActivity extends Activity
 		
 		    	// The fade counter and first flag go back to 1, the same values the main menu
 		    	// starts with at construction.
-		    	start_fade_in_count = 1;
+		    	start_fade_in_count = start_fade_in_count_default;
 		    	
 		    	start_menu_flag = 1;
 		    	start_first_flag = 1;
